@@ -33,7 +33,7 @@ public class Sound {
     }
     
 	/**
-	 * Each play method resets volume to 1.0, so this zero holds only until the next play call.
+	 * Mutes every later play of this Sound.
 	 */
 	public void offSound(){
 		volume = 0.0f;
@@ -41,7 +41,6 @@ public class Sound {
 	
     public void playRight() {
         if(isSound){
-            volume  = 1.0f;
             new Thread(new Runnable() {
                 public void run() {
                     // Priority 1, no looping, normal playback rate.
@@ -53,7 +52,6 @@ public class Sound {
     
     public void playWrong() {
         if(isSound){
-            volume = 1.0f;
             new Thread(new Runnable() {
                 public void run() {
                 	mSoundPool.play(wrong, volume, volume, 1, 0, 1f);
@@ -64,7 +62,6 @@ public class Sound {
     
     public void playTamat() {
         if(isSound){
-            volume = 1.0f;
             new Thread(new Runnable() {
                 public void run() {
                     mSoundPool.play(tamat, volume, volume, 1, 0, 1f);

@@ -1,5 +1,6 @@
 package com.calbeto.picture.words;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,9 @@ public class SoundTest {
 		assertTrue(played(pool, R.raw.soundright));
 		sound.playWrong();
 		assertTrue(played(pool, R.raw.soundwrong));
+		sound.offSound();
 		sound.playTamat();
 		assertTrue(played(pool, R.raw.soundtamat));
+		assertEquals(0f, pool.getResourcePlaybacks(R.raw.soundtamat).get(0).leftVolume, 0f);
 	}
 }
