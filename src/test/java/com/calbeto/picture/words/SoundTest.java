@@ -23,7 +23,7 @@ public class SoundTest {
 	}
 
 	@Test
-	public void eachPlaysItsOwnSoundOnlyWhileSoundIsOn() throws InterruptedException {
+	public void eachPlaysItsOwnSoundOnlyWhileSoundIsOnAndMutedAfterOffSound() throws InterruptedException {
 		Sound sound = new Sound();
 		sound.loadSound(RuntimeEnvironment.getApplication());
 		ShadowSoundPool pool = shadowOf(sound.mSoundPool);
