@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ConcurrentModificationException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,12 +15,17 @@ import org.robolectric.shadows.ShadowSoundPool;
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
 
-	// Sound plays on a new thread: wait up to 2 s for it.
+	// Sound plays on a new thread: wait up to 2 s for it. The pool's list is not
+	// thread-safe, so a read that meets the thread's add is read again.
 	private static boolean played(ShadowSoundPool pool, int resId) throws InterruptedException {
-		for (int i = 0; i < 200 && !pool.wasResourcePlayed(resId); i++) {
+		for (int i = 0; i < 200; i++) {
+			try {
+				if (pool.wasResourcePlayed(resId)) return true;
+			} catch (ConcurrentModificationException e) {
+			}
 			Thread.sleep(10);
 		}
-		return pool.wasResourcePlayed(resId);
+		return false;
 	}
 
 	@Test
