@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("NewApi") 
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class SplashScreen extends Activity {
 	
 	int timeDelay = 2000;
@@ -40,7 +40,7 @@ public class SplashScreen extends Activity {
 		
 		// StrictMode exists only from API 9; permitAll lets main-thread disk and network work run
 		// without violations.
-		if(Build.VERSION.SDK_INT >= 9)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
 		{
 			try {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
